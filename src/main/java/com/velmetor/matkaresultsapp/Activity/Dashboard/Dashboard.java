@@ -1710,7 +1710,7 @@ public class Dashboard extends BaseActivity {
             });
 
         } else
-            showSnackBarRed("No Intenet!!");
+            showSnackBarRed("No Internet!!");
 
     }
 
