@@ -48,6 +48,8 @@ public class LanguageTest extends Harness {
         View window = picker.getWindow().getDecorView();
         assertEquals(screen.getWidth(), window.getWidth());
         assertEquals(screen.getHeight(), window.getHeight());
+        View next = picker.findViewById(R.id.btnNext);
+        assertTrue(next.getLeft() >= 0 && next.getRight() <= window.getWidth());
         picker.findViewById(R.id.btn_ben).performClick();
         picker.findViewById(R.id.btn_hi).performClick();
         assertEquals(1, checksShown(picker));
