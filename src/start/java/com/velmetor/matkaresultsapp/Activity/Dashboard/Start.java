@@ -92,14 +92,14 @@ public class Start {
         return false;
     }
 
-    /** Lets every request and reply finish: the stand-in has heard nothing new for 400 ms. */
+    /** Lets every request and reply finish: the stand-in has heard nothing new for 500 ms. */
     public static void settle(StandInServer server) {
         int[] quiet = {0, -1};
         idleUntil(() -> {
             int seen = server.requests().size();
             quiet[0] = seen == quiet[1] ? quiet[0] + 1 : 0;
             quiet[1] = seen;
-            return quiet[0] >= 20;
+            return quiet[0] >= 25;
         });
     }
 
