@@ -3,6 +3,7 @@ package com.velmetor.matkaresultsapp.Activity.Dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,7 @@ public class BannerTest extends Harness {
     public void popupDoesNotShowWithoutBanners() {
         server.data().add("popup_banners", new JsonArray());
         open();
-        assertEquals(null, popup());
+        assertNull(popup());
     }
 
     @Test

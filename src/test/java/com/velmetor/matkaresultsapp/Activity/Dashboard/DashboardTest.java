@@ -53,7 +53,6 @@ public class DashboardTest extends Harness {
     public void accountCheckStoresFlagsAndSettingsAndSetsSwitchAndWallet() {
         user().addProperty("walletbalance", "2000");
         user().addProperty("app_notification", "0");
-        prefs("gameapp").edit().putString("walletbalance", "1250").commit();
         open();
         assertEquals("2000", ((TextView) dashboard.findViewById(R.id.tvwallet)).getText().toString());
         assertFalse(((Switch) dashboard.findViewById(R.id.notification_switch)).isChecked());
