@@ -589,6 +589,7 @@ public class Dashboard extends BaseActivity {
                                     // rejected-session path start it without this extra.
                                     it.putExtra("login", "splash");
                                     startActivity(it);
+                                    finish();
 
                                 } else {
                                     showSnackBarRed(js.getString("message"));
@@ -787,6 +788,7 @@ public class Dashboard extends BaseActivity {
                         editor.apply();
                         Intent intent = new Intent(Dashboard.this, LoginScreen.class);
                         startActivity(intent);
+                        finish();
 
                     }
                 });
@@ -1759,8 +1761,7 @@ public class Dashboard extends BaseActivity {
     private void apigetdashboarddata(JsonObject json) {
 
         if (isNetworkConnected()) {
-            // The loader is hidden by the success and error paths below. onFailure leaves it as
-            // is.
+            // The loader is hidden by the success, error and failure paths below.
             showLoading();
             Call<JsonObject> call1 = APIClient.getInstance(base_url).create(ApiPlaceHolder.class)
                     .marketGetGameList(json);
@@ -1831,6 +1832,7 @@ public class Dashboard extends BaseActivity {
                                 editor.apply();
                                 Intent intent = new Intent(Dashboard.this, LoginScreen.class);
                                 startActivity(intent);
+                                finish();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1843,6 +1845,7 @@ public class Dashboard extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
                 }
             });
         } else {

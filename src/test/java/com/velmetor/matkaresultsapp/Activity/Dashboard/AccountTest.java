@@ -41,6 +41,7 @@ public class AccountTest extends Harness {
         assertEquals(LoginScreen.class.getName(), login.getComponent().getClassName());
         assertEquals("splash", login.getStringExtra("login"));
         assertEquals("Your account has been deleted", snackbar());
+        assertTrue(dashboard.isFinishing());
     }
 
     @Test
@@ -53,6 +54,7 @@ public class AccountTest extends Harness {
         Intent login = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(LoginScreen.class.getName(), login.getComponent().getClassName());
         assertEquals(1, server.data().getAsJsonArray("users").size());
+        assertTrue(dashboard.isFinishing());
     }
 
     @Test
@@ -63,6 +65,7 @@ public class AccountTest extends Harness {
             assertEquals(1, server.data().getAsJsonArray("users").size());
             assertEquals("101", prefs("gameapp").getString("id", null));
             assertNull(shadowOf(dashboard).getNextStartedActivity());
+            assertFalse(dashboard.isFinishing());
         }
     }
 }

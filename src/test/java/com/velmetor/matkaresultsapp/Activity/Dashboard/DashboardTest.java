@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.velmetor.matkaresultsapp.Activity.login.LoginScreen;
 import com.velmetor.matkaresultsapp.R;
 
@@ -105,6 +107,18 @@ public class DashboardTest extends Harness {
         assertFalse(prefs("gameapp").contains("apikey"));
         assertFalse(prefs("gameapp").contains("id"));
         assertTrue(prefs("gameapp").contains("baseurl"));
+        assertTrue(dashboard.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerOnMarketListHidesTheLoader() {
+        open();
+        server.stop();
+        ReflectionHelpers.callInstanceMethod(dashboard, "apigetdashboarddata",
+                ReflectionHelpers.ClassParameter.from(JsonObject.class, new JsonObject()));
+        Dialog loader = ReflectionHelpers.getField(dashboard, "loading");
+        assertTrue(loader.isShowing());
+        assertTrue(Start.idleUntil(() -> !loader.isShowing()));
     }
 
     @Test
