@@ -659,15 +659,15 @@ public class Dashboard extends BaseActivity {
         // Most drawer entries belong to the navigation header layout at index 0, so they are
         // looked up on navHeader1.
         navHeader1 = navView1.getHeaderView(0);
-        user = (TextView) navHeader1.findViewById(R.id.username);
+        user = navHeader1.findViewById(R.id.username);
         wallet = navHeader1.findViewById(R.id.wallet_main);
         more = navHeader1.findViewById(R.id.more);
-        ll_wallet = (LinearLayout) navHeader1.findViewById(R.id.ll_wallet);
-        lvdeleteac = (LinearLayout) navHeader1.findViewById(R.id.lvdeleteaccount);
-        lvwinning = (LinearLayout) navHeader1.findViewById(R.id.lvwinning);
-        imglanguage = (ImageView) navHeader1.findViewById(R.id.img_language);
-        tvlanguage = (TextView) navHeader1.findViewById(R.id.language);
-        rlline1 = (RelativeLayout) navHeader1.findViewById(R.id.rlline1);
+        ll_wallet = navHeader1.findViewById(R.id.ll_wallet);
+        lvdeleteac = navHeader1.findViewById(R.id.lvdeleteaccount);
+        lvwinning = navHeader1.findViewById(R.id.lvwinning);
+        imglanguage = navHeader1.findViewById(R.id.img_language);
+        tvlanguage = navHeader1.findViewById(R.id.language);
+        rlline1 = navHeader1.findViewById(R.id.rlline1);
         drawerLayout = findViewById(R.id.drawer_layout);
         tvchangepssword = navHeader1.findViewById(R.id.tvchangepssword);
         tvplay = navHeader1.findViewById(R.id.tvplay);
@@ -677,19 +677,19 @@ public class Dashboard extends BaseActivity {
         tvshare = navHeader1.findViewById(R.id.tvshare);
         tvmyprofile = navHeader1.findViewById(R.id.tvprofile);
         tvbidhistory = navHeader1.findViewById(R.id.tvHistory);
-        lvcontactus = (LinearLayout) navHeader1.findViewById(R.id.lvcontactus);
+        lvcontactus = navHeader1.findViewById(R.id.lvcontactus);
         lladdpoint = navHeader1.findViewById(R.id.addpoint);
         llwithdrawpoint = navHeader1.findViewById(R.id.withdrawpoint);
         adlaypoint = findViewById(R.id.add_fund);
         withpoint = findViewById(R.id.withdraw_points);
         tvlogout = navHeader1.findViewById(R.id.tvlogout);
-        lvequiery = (LinearLayout) navHeader1.findViewById(R.id.lvequiery);
+        lvequiery = navHeader1.findViewById(R.id.lvequiery);
         imgNotices = navHeader1.findViewById(R.id.imgNotices);
         imgRates = navHeader1.findViewById(R.id.imgRates);
         imgHistory = navHeader1.findViewById(R.id.imgHistory);
         imgPlay = navHeader1.findViewById(R.id.imgPlay);
-        lvprofile = (LinearLayout) navHeader1.findViewById(R.id.lvprofile);
-        lvwallet = (LinearLayout) navHeader1.findViewById(R.id.lvwallet);
+        lvprofile = navHeader1.findViewById(R.id.lvprofile);
+        lvwallet = navHeader1.findViewById(R.id.lvwallet);
 
         tvlanguage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -934,8 +934,8 @@ public class Dashboard extends BaseActivity {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.popup_view, viewGroup, false);
         // The minimum size equals the visible window frame. For example, a 1080×2200 frame makes
         // the dialog view at least 1080×2200.
-        dialogView.setMinimumWidth((int) (displayRectangle.width() * 1.0f));
-        dialogView.setMinimumHeight((int) (displayRectangle.height() * 1.0f));
+        dialogView.setMinimumWidth(displayRectangle.width());
+        dialogView.setMinimumHeight(displayRectangle.height());
 
         // Set the custom layout as alert dialog view
         alertDialogBuilder.setView(dialogView);
@@ -1725,7 +1725,7 @@ public class Dashboard extends BaseActivity {
         // The sheet is built once. Its content view is set on each play_more_games tap.
         bottomSheetDialog = new BottomSheetDialog(this, R.style.bottomSheetDialogeTheme);
         bottomSheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.my_dialog,
-                (LinearLayout) findViewById(R.id.dialog));
+                findViewById(R.id.dialog));
         // addpointll and starline live inside the sheet layout, not the activity layout, so they
         // are found on bottomSheetView.
         addpointll = bottomSheetView.findViewById(R.id.add_point1);

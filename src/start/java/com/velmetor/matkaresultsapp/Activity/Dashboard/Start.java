@@ -73,7 +73,7 @@ public class Start {
     public static Dashboard launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return (Dashboard) Robolectric.buildActivity(Dashboard.class, intent).setup().get();
+        return Robolectric.buildActivity(Dashboard.class, intent).setup().get();
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at the most. */
