@@ -1562,7 +1562,7 @@ public class Dashboard extends BaseActivity {
                                     // A success status also shows the server message, as both a
                                     // snackbar and a toast.
                                     showSnackBarRed(res.getString("message"));
-                                    Toast.makeText(Dashboard.this, "" + res.getString("message"), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(Dashboard.this, res.getString("message"), Toast.LENGTH_SHORT).show();
 
                                 } else {
                                     showSnackBarRed(res.getString("message"));
@@ -1789,11 +1789,11 @@ public class Dashboard extends BaseActivity {
 
                                     JSONObject jsonObject2 = mainjsonArray.getJSONObject(j);
 
-                                    GaliDesawarListModel model = new GaliDesawarListModel("" + jsonObject2.getString("gameid"), "" + jsonObject2.getString("name"),
-                                            "" + jsonObject2.getString("name_hindi"), "" + jsonObject2.getString("open_time"), "" + jsonObject2.getString("opentime_label"),
-                                            "" + jsonObject2.getString("close_time"), "" + jsonObject2.getString("closetime_label"), "" + jsonObject2.getString("game_status"),
-                                            "" + jsonObject2.getString("market_status"), "" + jsonObject2.getString("result"), "" + jsonObject2.getString("open_result_status"),
-                                            "" + jsonObject2.getString("close_result_status"), "" + jsonObject2.getString("chart_url"));
+                                    GaliDesawarListModel model = new GaliDesawarListModel(jsonObject2.getString("gameid"), jsonObject2.getString("name"),
+                                            jsonObject2.getString("name_hindi"), jsonObject2.getString("open_time"), jsonObject2.getString("opentime_label"),
+                                            jsonObject2.getString("close_time"), jsonObject2.getString("closetime_label"), jsonObject2.getString("game_status"),
+                                            jsonObject2.getString("market_status"), jsonObject2.getString("result"), jsonObject2.getString("open_result_status"),
+                                            jsonObject2.getString("close_result_status"), jsonObject2.getString("chart_url"));
                                     arrayList.add(model);
                                     hideLoading();
                                 }
@@ -1888,7 +1888,7 @@ public class Dashboard extends BaseActivity {
                                         // Slides are appended, never cleared. banner() is only
                                         // called once from onCreate, so the list starts empty each
                                         // time.
-                                        sliderDataArrayList.add(new SliderModel("" + jsonObject2.getString("banner"), "" + jsonObject2.getString("redirect_link")));
+                                        sliderDataArrayList.add(new SliderModel(jsonObject2.getString("banner"), jsonObject2.getString("redirect_link")));
                                         // Overwritten on every pass, so the static link keeps only
                                         // the last banner's redirect_link until PopupBanner
                                         // replaces it.
