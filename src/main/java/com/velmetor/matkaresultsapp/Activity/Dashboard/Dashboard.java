@@ -1895,17 +1895,16 @@ public class Dashboard extends BaseActivity {
                                         link = jsonObject2.getString("redirect_link");
 
                                     }
-                                    String display_time = res.getString("display_time");
                                     // display_time must be a whole number of seconds. For example,
                                     // "4" makes each slide stay for 4 seconds. A non-numeric value
                                     // throws NumberFormatException, which is not one of the caught
                                     // types below.
-                                    int i = Integer.parseInt(display_time);
+                                    int display_time = Integer.parseInt(res.getString("display_time"));
                                     imageSlider.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
                                     imageSlider.setSliderAdapter(sliderAdapter);
                                     imageSlider.setAutoCycleDirection(2);
                                     imageSlider.setIndicatorVisibility(false);
-                                    imageSlider.setScrollTimeInSec(i);
+                                    imageSlider.setScrollTimeInSec(display_time);
                                     imageSlider.setAutoCycle(true);
                                     imageSlider.startAutoCycle();
                                 }
@@ -2021,8 +2020,7 @@ public class Dashboard extends BaseActivity {
                                     }
                                     // The value is parsed, so a non-numeric display_time still
                                     // fails here, but the result is not used.
-                                    String display_time = res.getString("display_time");
-                                    int i = Integer.parseInt(display_time);
+                                    Integer.parseInt(res.getString("display_time"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
