@@ -99,8 +99,8 @@ public class Dashboard extends BaseActivity {
     public static String link = "";
     public static String link1 = "";
     TextView tvlang;
-    ImageView adlaypoint, play_more_games, imglang, imglanguage, imgNotices, imgRates, imgHistory, imgPlay, imgnotificat, withpoint, imageSlider1;
-    LinearLayout addFund, call, chat, wallet, add_point1, add_point2, lvprofile, lvcontactus,
+    ImageView imgaddfund, play_more_games, imglang, imglanguage, imgNotices, imgRates, imgHistory, imgPlay, imgnotificat, withpoint, imageSlider1;
+    LinearLayout addFund, call, chat, wallet, add_point, add_point2, lvprofile, lvcontactus,
             lvequiery, lladdpoint, lvwallet, llwithdrawpoint, ll, ll_wallet, lvdeleteac,
             llcall1, llchat1, lvwinning, withdrawpoint;
     NestedScrollView nestedScrollView;
@@ -146,7 +146,7 @@ public class Dashboard extends BaseActivity {
         tvlang = findViewById(R.id.tvlang);
         imglang = findViewById(R.id.imglang);
         add_point2 = findViewById(R.id.add_point2);
-        add_point1 = findViewById(R.id.add_point);
+        add_point = findViewById(R.id.add_point);
         play_more_games = findViewById(R.id.play_more_games);
         llchat1 = findViewById(R.id.ll_chat1);
         llcall1 = findViewById(R.id.ll_call1);
@@ -308,7 +308,7 @@ public class Dashboard extends BaseActivity {
                 if (betting_allow.equals("1")) {
 
                     play_more_games.setVisibility(View.VISIBLE);
-                    add_point1.setVisibility(View.VISIBLE);
+                    add_point.setVisibility(View.VISIBLE);
                     rlwallet.setVisibility(View.VISIBLE);
                     ll_wallet.setVisibility(View.VISIBLE);
                     wallet.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class Dashboard extends BaseActivity {
                 } else {
 
                     add_point2.setVisibility(View.VISIBLE);
-                    add_point1.setVisibility(View.GONE);
+                    add_point.setVisibility(View.GONE);
                     imageSlider.setVisibility(View.GONE);
                     starline.setVisibility(View.VISIBLE);
                     chat.setVisibility(View.VISIBLE);
@@ -390,7 +390,7 @@ public class Dashboard extends BaseActivity {
                 startActivity(intent);
 
                 addpointll.setVisibility(View.GONE);
-                add_point1.setVisibility(View.GONE);
+                add_point.setVisibility(View.GONE);
                 add_point2.setVisibility(View.VISIBLE);
                 play_more_games.setVisibility(View.GONE);
                 tvplay.setVisibility(View.GONE);
@@ -416,7 +416,7 @@ public class Dashboard extends BaseActivity {
             if (user_demo.equals("0")) {
 
                 if (betting_allow.equals("1")) {
-                    add_point1.setVisibility(View.VISIBLE);
+                    add_point.setVisibility(View.VISIBLE);
                     ll_wallet.setVisibility(View.VISIBLE);
                     AnimationUtils.loadAnimation(Dashboard.this, R.xml.shake);
                     AnimationUtils.loadAnimation(this, R.drawable.anim);
@@ -459,7 +459,7 @@ public class Dashboard extends BaseActivity {
                 } else {
 
                     add_point2.setVisibility(View.VISIBLE);
-                    add_point1.setVisibility(View.GONE);
+                    add_point.setVisibility(View.GONE);
                     starline.setVisibility(View.VISIBLE);
                     chat.setVisibility(View.VISIBLE);
                     rlwallet.setVisibility(View.INVISIBLE);
@@ -488,7 +488,7 @@ public class Dashboard extends BaseActivity {
             } else {
 
                 addpointll.setVisibility(View.GONE);
-                add_point1.setVisibility(View.GONE);
+                add_point.setVisibility(View.GONE);
                 add_point2.setVisibility(View.VISIBLE);
                 lladdpoint.setVisibility(View.GONE);
                 tvplay.setVisibility(View.GONE);
@@ -680,7 +680,7 @@ public class Dashboard extends BaseActivity {
         lvcontactus = navHeader1.findViewById(R.id.lvcontactus);
         lladdpoint = navHeader1.findViewById(R.id.addpoint);
         llwithdrawpoint = navHeader1.findViewById(R.id.withdrawpoint);
-        adlaypoint = findViewById(R.id.add_fund);
+        imgaddfund = findViewById(R.id.add_fund);
         withpoint = findViewById(R.id.withdraw_points);
         tvlogout = navHeader1.findViewById(R.id.tvlogout);
         lvequiery = navHeader1.findViewById(R.id.lvequiery);
@@ -944,7 +944,7 @@ public class Dashboard extends BaseActivity {
         AlertDialog alertDialog = alertDialogBuilder.create();
 
         Button btnnext = dialogView.findViewById(R.id.btnNext);
-        ImageView buttonOk = dialogView.findViewById(R.id.close);
+        ImageView btnclose = dialogView.findViewById(R.id.close);
 
         ImageView iveng = dialogView.findViewById(R.id.iv_en);
         ImageView ivhi = dialogView.findViewById(R.id.iv_hi);
@@ -1255,7 +1255,7 @@ public class Dashboard extends BaseActivity {
             }
         });
 
-        buttonOk.setOnClickListener(new View.OnClickListener() {
+        btnclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
