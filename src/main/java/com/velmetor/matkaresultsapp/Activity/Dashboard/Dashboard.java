@@ -224,33 +224,33 @@ public class Dashboard extends BaseActivity {
         lvdeleteac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(Dashboard.this);
-                builder1.setTitle(R.string.deleteac);
-                builder1.setMessage(" If you click \"Yes\" all your account related data will be deleted, and you will be logged out of the Application. This action cannot be undone.");
-                builder1.setCancelable(true);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Dashboard.this);
+                builder.setTitle(R.string.deleteac);
+                builder.setMessage(" If you click \"Yes\" all your account related data will be deleted, and you will be logged out of the Application. This action cannot be undone.");
+                builder.setCancelable(true);
 
 
                 // set positive button: Yes message
-                builder1.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         deleteUserAccount();
                     }
                 });
-                builder1.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
 
-                AlertDialog alert11 = builder1.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
 
                 // getButton only returns the button once the dialog is shown, so recolouring must
                 // come after show().
-                Button buttonbackground = alert11.getButton(DialogInterface.BUTTON_NEGATIVE);
-                buttonbackground.setTextColor(Color.parseColor("#88000000"));
+                Button negativeButton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
+                negativeButton.setTextColor(Color.parseColor("#88000000"));
 
             }
 
@@ -757,13 +757,13 @@ public class Dashboard extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(Dashboard.this);
-                builder1.setMessage(R.string.logoutdailog);
-                builder1.setCancelable(true);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Dashboard.this);
+                builder.setMessage(R.string.logoutdailog);
+                builder.setCancelable(true);
 
 
                 // set positive button: Yes message
-                builder1.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // Logout only edits "gameapp". The language stored under PREFERENCES
@@ -792,7 +792,7 @@ public class Dashboard extends BaseActivity {
 
                     }
                 });
-                builder1.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // user doesn't want to logout
@@ -800,12 +800,12 @@ public class Dashboard extends BaseActivity {
                     }
                 });
 
-                AlertDialog alert11 = builder1.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
 
                 // getButton returns the button only after show(), so the colour is applied here.
-                Button buttonbackground = alert11.getButton(DialogInterface.BUTTON_NEGATIVE);
-                buttonbackground.setTextColor(Color.parseColor("#88000000"));
+                Button negativeButton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
+                negativeButton.setTextColor(Color.parseColor("#88000000"));
 
             }
 
@@ -1621,7 +1621,7 @@ public class Dashboard extends BaseActivity {
                                         // counterpart there throws JSONException, and the catch
                                         // below swallows it.
                                         JSONObject jsonsetting = new JSONObject(mainjsonobject.get("appsetting").toString());
-                                        JSONObject jsonObject21 = new JSONObject(jsonsetting.get(key).toString());
+                                        JSONObject appsetting = new JSONObject(jsonsetting.get(key).toString());
                                         Log.e("json verfification" + mainjsonobject, "");
 
                                         SharedPreferences.Editor editor = getSharedPreferences("gameapp", MODE_PRIVATE).edit();
@@ -1649,38 +1649,38 @@ public class Dashboard extends BaseActivity {
                                         // The wallet text updates live, while wallet_amt in
                                         // onCreate stays at the previously saved balance.
                                         tvwallet.setText(jsonObject2.getString("walletbalance"));
-                                        editor.putString("min_deposit", jsonObject21.getString("min_deposit"));
-                                        editor.putString("max_deposit", jsonObject21.getString("max_deposit"));
-                                        editor.putString("min_withdrawal", jsonObject21.getString("min_withdrawal"));
-                                        editor.putString("max_withdrawal", jsonObject21.getString("max_withdrawal"));
-                                        editor.putString("min_transfer", jsonObject21.getString("min_transfer"));
-                                        editor.putString("max_transfer", jsonObject21.getString("max_transfer"));
-                                        editor.putString("min_bid", jsonObject21.getString("min_bid"));
-                                        editor.putString("max_bid", jsonObject21.getString("max_bid"));
-                                        editor.putString("withdraw_opentime", jsonObject21.getString("withdraw_opentime"));
-                                        editor.putString("opentime_label", jsonObject21.getString("opentime_label"));
-                                        editor.putString("closetime_label", jsonObject21.getString("closetime_label"));
-                                        editor.putString("automethod", jsonObject21.getString("automethod"));
-                                        editor.putString("merchantname", jsonObject21.getString("merchantname"));
-                                        editor.putString("merchantcode", jsonObject21.getString("merchantcode"));
-                                        editor.putString("upi_id", jsonObject21.getString("upi_id"));
-                                        editor.putString("webpgurl", jsonObject21.getString("webpgurl"));
-                                        editor.putString("merchancodepaytm", jsonObject21.getString("merchancodepaytm"));
-                                        editor.putString("phonepe_visible", jsonObject21.getString("phonepe_visible"));
-                                        editor.putString("googlepay_visible", jsonObject21.getString("googlepay_visible"));
-                                        editor.putString("paytm_visible", jsonObject21.getString("paytm_visible"));
-                                        editor.putString("app_link", jsonObject21.getString("app_link"));
-                                        editor.putString("share_message", jsonObject21.getString("share_message"));
-                                        editor.putString("paytm_visible", jsonObject21.getString("paytm_visible"));
-                                        editor.putString("paytm_value", jsonObject21.getString("paytm_value"));
-                                        editor.putString("phonepe_value", jsonObject21.getString("phonepe_value"));
-                                        editor.putString("googlepay_value", jsonObject21.getString("googlepay_value"));
-                                        editor.putString("btn_animation", jsonObject21.getString("btn_animation"));
+                                        editor.putString("min_deposit", appsetting.getString("min_deposit"));
+                                        editor.putString("max_deposit", appsetting.getString("max_deposit"));
+                                        editor.putString("min_withdrawal", appsetting.getString("min_withdrawal"));
+                                        editor.putString("max_withdrawal", appsetting.getString("max_withdrawal"));
+                                        editor.putString("min_transfer", appsetting.getString("min_transfer"));
+                                        editor.putString("max_transfer", appsetting.getString("max_transfer"));
+                                        editor.putString("min_bid", appsetting.getString("min_bid"));
+                                        editor.putString("max_bid", appsetting.getString("max_bid"));
+                                        editor.putString("withdraw_opentime", appsetting.getString("withdraw_opentime"));
+                                        editor.putString("opentime_label", appsetting.getString("opentime_label"));
+                                        editor.putString("closetime_label", appsetting.getString("closetime_label"));
+                                        editor.putString("automethod", appsetting.getString("automethod"));
+                                        editor.putString("merchantname", appsetting.getString("merchantname"));
+                                        editor.putString("merchantcode", appsetting.getString("merchantcode"));
+                                        editor.putString("upi_id", appsetting.getString("upi_id"));
+                                        editor.putString("webpgurl", appsetting.getString("webpgurl"));
+                                        editor.putString("merchancodepaytm", appsetting.getString("merchancodepaytm"));
+                                        editor.putString("phonepe_visible", appsetting.getString("phonepe_visible"));
+                                        editor.putString("googlepay_visible", appsetting.getString("googlepay_visible"));
+                                        editor.putString("paytm_visible", appsetting.getString("paytm_visible"));
+                                        editor.putString("app_link", appsetting.getString("app_link"));
+                                        editor.putString("share_message", appsetting.getString("share_message"));
+                                        editor.putString("paytm_visible", appsetting.getString("paytm_visible"));
+                                        editor.putString("paytm_value", appsetting.getString("paytm_value"));
+                                        editor.putString("phonepe_value", appsetting.getString("phonepe_value"));
+                                        editor.putString("googlepay_value", appsetting.getString("googlepay_value"));
+                                        editor.putString("btn_animation", appsetting.getString("btn_animation"));
 
                                         // The shake animation is loaded but never started or
                                         // stored, so this only takes effect as a check of the
                                         // flag.
-                                        if (jsonObject21.getString("btn_animation").equals("1")) {
+                                        if (appsetting.getString("btn_animation").equals("1")) {
                                             AnimationUtils.loadAnimation(Dashboard.this, R.xml.shake);
                                         }
 
